@@ -23,13 +23,13 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-import garvidor.companyapp.training.AppTestRunner;
 import garvidor.companyapp.training.Base_Partion.Search.adapter.Adapter_Search_Train;
 import garvidor.companyapp.training.Base_Partion.Search.model.Obj_Search;
 import garvidor.companyapp.training.R;
 
-@RunWith(AppTestRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class Act_SearchTest {
     private static final String ROWS = """
             [{"title":"Free","parent_title":"Code","price":"0","ex_price":"25000","type":"shopProduct","uuid":"s",

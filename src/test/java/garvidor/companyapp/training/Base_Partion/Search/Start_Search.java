@@ -21,9 +21,9 @@ import java.nio.file.Paths;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import garvidor.companyapp.training.AppTestRunner;
 import garvidor.companyapp.training.Base_Partion.Search.Activity.Act_Search;
 import garvidor.companyapp.training.Base_Partion.Search.adapter.Adapter_Search_Train;
 
@@ -32,7 +32,7 @@ import garvidor.companyapp.training.Base_Partion.Search.adapter.Adapter_Search_T
  * what a tap on it opens. Run it as the README says: mvn -B -q test -Dtest=Start_Search
  * -Dsearch.json=FILE [-Dsearch.type=1|2] [-Dfile_url=PREFIX] [-Dpercent=true|false]
  */
-@RunWith(AppTestRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class Start_Search {
     /**
      * Writes the two settings that ClsSharedPreference reads.

@@ -18,13 +18,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 import java.util.Objects;
-
-import kotlin.collections.a_2;
 
 import garvidor.companyapp.training.Base_Partion.CourseNew.Activity.Act_Course_Single_New;
 import garvidor.companyapp.training.Base_Partion.Search.model.Obj_Search;
@@ -111,11 +109,12 @@ public class Adapter_Search_Train extends RecyclerView.Adapter<Adapter_Search_Tr
             holder.tv_display_price.setVisibility(View.GONE);
         }
 
-        ((RequestBuilder) ((RequestBuilder) a_2.c(15, Glide.with(continst)
+        Glide.with(continst)
                 .load(sharedPreference.get_file_url() + listinfo.get(position).getImage())
-                .placeholder(R.drawable.ic_placholder))
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
-                .dontAnimate())
+                .placeholder(R.drawable.ic_placholder)
+                .transform(new RoundedCorners(15))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .dontAnimate()
                 .into(holder.iv_train);
 
         final ViewGroup.LayoutParams params = holder.iv_train.getLayoutParams();
