@@ -22,7 +22,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
-import java.util.Objects;
 
 import garvidor.companyapp.training.Base_Partion.CourseNew.Activity.Act_Course_Single_New;
 import garvidor.companyapp.training.Base_Partion.Search.model.Obj_Search;
@@ -85,8 +84,7 @@ public class Adapter_Search_Train extends RecyclerView.Adapter<Adapter_Search_Tr
         holder.tv_category.setText(listinfo.get(position).getParentTitle());
 
         price = listinfo.get(position).getPrice();
-        // A null price throws NullPointerException here, before any price branch runs.
-        Objects.requireNonNull(price);
+        // A null price throws NullPointerException before any price branch runs.
         // "0" shows a fixed label. "-1" hides the price but keeps its space (INVISIBLE rather than
         // GONE). Any other value is money-formatted with a fixed suffix.
         if (price.equals("0")) {
