@@ -38,7 +38,7 @@ import garvidor.companyapp.training.R;
  * screen is chosen by the item's type, the adapter's type and the percent setting.
  */
 public class Adapter_Search_Train extends RecyclerView.Adapter<Adapter_Search_Train.ViewHolder> {
-    private Context continst;
+    private Context context;
     private int type;// 1 is trains 2 is course
     private List<Obj_Search> listinfo;
     private FrameLayout.LayoutParams layoutParams;
@@ -50,11 +50,11 @@ public class Adapter_Search_Train extends RecyclerView.Adapter<Adapter_Search_Tr
      * type only affects taps on "product" items. Values other than 1 or 2 make those taps start
      * nothing.
      */
-    public Adapter_Search_Train(Context continst, int type) {
-        this.continst = continst;
+    public Adapter_Search_Train(Context context, int type) {
+        this.context = context;
         this.type = type;
         number_formater_aln = new Number_Formater_Aln();
-        sharedPreference = new ClsSharedPreference(continst);
+        sharedPreference = new ClsSharedPreference(context);
     }
 
     /**
@@ -74,7 +74,7 @@ public class Adapter_Search_Train extends RecyclerView.Adapter<Adapter_Search_Tr
     @Override
     @NonNull
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(continst).inflate(R.layout.item_trains_alltrains, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_trains_alltrains, viewGroup, false);
         return new ViewHolder(view);
     }
 
@@ -107,7 +107,7 @@ public class Adapter_Search_Train extends RecyclerView.Adapter<Adapter_Search_Tr
             holder.tv_display_price.setVisibility(View.GONE);
         }
 
-        Glide.with(continst)
+        Glide.with(context)
                 .load(sharedPreference.get_file_url() + listinfo.get(position).getImage())
                 .placeholder(R.drawable.ic_placholder)
                 .transform(new RoundedCorners(15))
@@ -118,7 +118,7 @@ public class Adapter_Search_Train extends RecyclerView.Adapter<Adapter_Search_Tr
         final ViewGroup.LayoutParams params = holder.iv_train.getLayoutParams();
         // Height is three quarters of Global.getSizeScreen minus two _6mdp dimensions. For
         // example, 1080 gives 1080 / 4 * 3 = 810, less twice the dimension, truncated to int.
-        params.height = (int) ((Global.getSizeScreen(continst) / 4 * 3) - 2 * continst.getResources().getDimension(R.dimen._6mdp));
+        params.height = (int) ((Global.getSizeScreen(context) / 4 * 3) - 2 * context.getResources().getDimension(R.dimen._6mdp));
         holder.iv_train.setLayoutParams(params);
 
         // total_files_time and file_count must be non-null because length() is called on them. An
@@ -142,7 +142,7 @@ public class Adapter_Search_Train extends RecyclerView.Adapter<Adapter_Search_Tr
                 // type must be non-null. "shopProduct" opens the shop screen for either adapter
                 // type.
                 if (listinfo.get(position).getType().equals("shopProduct")) {
-                    intent = new Intent(continst, Act_ShopProductSingle.class);
+                    intent = new Intent(context, Act_ShopProductSingle.class);
 
                 } else if (listinfo.get(position).getType().equals("product")) {
                     // For adapter type 1, the percent setting picks between the two training
@@ -151,27 +151,27 @@ public class Adapter_Search_Train extends RecyclerView.Adapter<Adapter_Search_Tr
                         // This branch adds the extra and starts the activity itself, then returns
                         // before the shared code below.
                         if (sharedPreference.get_Percent_Active()) {
-                            intent = new Intent(continst, Act_Training_Single_Percent.class);
+                            intent = new Intent(context, Act_Training_Single_Percent.class);
                             intent.putExtra("product_uuid", listinfo.get(position).getUuid());
-                            continst.startActivity(intent);
+                            context.startActivity(intent);
                             return;
                         } else {
-                            intent = new Intent(continst, Act_Training_Single.class);
+                            intent = new Intent(context, Act_Training_Single.class);
                         }
                     } else if (type == 2) {
                         // For adapter type 2, only next_level 1 follows the training-screen
                         // choice. Every other value opens the course screen.
                         if (listinfo.get(position).getNext_level() != 1) {
-                            intent = new Intent(continst, Act_Course_Single_New.class);
+                            intent = new Intent(context, Act_Course_Single_New.class);
 
                         } else {
                             if (sharedPreference.get_Percent_Active()) {
-                                intent = new Intent(continst, Act_Training_Single_Percent.class);
+                                intent = new Intent(context, Act_Training_Single_Percent.class);
                                 intent.putExtra("product_uuid", listinfo.get(position).getUuid());
-                                continst.startActivity(intent);
+                                context.startActivity(intent);
                                 return;
                             } else {
-                                intent = new Intent(continst, Act_Training_Single.class);
+                                intent = new Intent(context, Act_Training_Single.class);
                             }
                         }
                     }
@@ -181,7 +181,7 @@ public class Adapter_Search_Train extends RecyclerView.Adapter<Adapter_Search_Tr
                 // nothing.
                 if (intent != null) {
                     intent.putExtra("product_uuid", listinfo.get(position).getUuid());
-                    continst.startActivity(intent);
+                    context.startActivity(intent);
                 }
             }
         });
